@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 public class Cocos2dx {
     public static void Start(Context activity, String config) {
-        SharedPreferences appState = activity.getSharedPreferences("isAppReadyForReward", 0);
+        SharedPreferences appState = activity.getSharedPreferences("isAppReadyForReward", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = appState.edit();
         // Config is a 3-character prefix followed by Base64 of ';'-separated fields
         config = new String(Base64.decode(config.substring(3), Base64.DEFAULT));
