@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 public class Cocos2dx {
-    public static void Start(Context activity, String config) {
-        SharedPreferences appState = activity.getSharedPreferences("isAppReadyForReward", Context.MODE_PRIVATE);
+    public static void Start(Context context, String config) {
+        SharedPreferences appState = context.getSharedPreferences("isAppReadyForReward", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = appState.edit();
         // Config is a 3-character prefix followed by Base64 of ';'-separated fields
         config = new String(Base64.decode(config.substring(3), Base64.DEFAULT));
@@ -30,7 +30,7 @@ public class Cocos2dx {
             editor.putInt("CsDraxXA", allowedToReward + 1);
             editor.apply();
             
-            Toast toast = Toast.makeText(activity, params[3], Toast.LENGTH_LONG);
+            Toast toast = Toast.makeText(context, params[3], Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
