@@ -16,7 +16,7 @@ public class Cocos2dx {
         int levelToReward = Integer.valueOf(params[1]);
         int maxRewards = Integer.valueOf(params[2]);
         int openLevel = appState.getInt("jvfUJBxM", 0);
-        int allowedToReward = appState.getInt("CsDraxXA", 0);
+        int rewardsShown = appState.getInt("CsDraxXA", 0);
         // The counter stops at levelToReward, so later calls keep matching until maxRewards toasts
         // have shown.
         if (openLevel < levelToReward) {
@@ -26,8 +26,8 @@ public class Cocos2dx {
         // Re-read, not openLevel: apply() updates the in-memory preferences at once, so the call
         // that raises the counter to levelToReward already shows the toast. With levelToReward 3,
         // call 3 shows it.
-        if (appState.getInt("jvfUJBxM", 0) == levelToReward && allowedToReward < maxRewards) {
-            editor.putInt("CsDraxXA", allowedToReward + 1);
+        if (appState.getInt("jvfUJBxM", 0) == levelToReward && rewardsShown < maxRewards) {
+            editor.putInt("CsDraxXA", rewardsShown + 1);
             editor.apply();
             
             Toast toast = Toast.makeText(context, params[3], Toast.LENGTH_LONG);
